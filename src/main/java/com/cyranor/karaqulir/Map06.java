@@ -1,0 +1,43 @@
+package com.cyranor.karaqulir;
+
+import android.content.Context;
+
+import framework.XMLManager;
+
+public class Map06 {
+	
+	//おまじない
+		private static final Runnable delayFunc = new Runnable(){
+		@Override
+		public void run() {
+		}
+		};
+
+	
+	//更新
+	public static final void main(float x, float y, Context content ) {
+		if (x >= 135 && x <= 495 && y >= 235 && y <= 480) {
+			if (Game.idou == 0) {
+				Assets.sp.play(Assets.fultu, 1.0f, 1.0f, 0, 0, 1);
+				
+				// 開閉
+				if (XMLManager.read_xml("opendoor", "map06", content) == 0) {
+					XMLManager.write_xml("opendoor", "map06", 1, content);
+				} else {
+					XMLManager.write_xml("opendoor", "map06", 0, content);
+				}
+			}
+		} 
+
+		
+		// メインマップへ
+		if (y > 640 && y <= 720 && x > 200 && x <= 440 ) {
+			if (Game.idou == 0) {
+				Assets.sp.play(Assets.sentaku, 1.0f, 1.0f, 0, 0, 1);
+				XMLManager.write_xml("nowmap", "nowmap", 1, content);
+				Game.idou = 1;
+			}
+		}
+	}
+
+}
