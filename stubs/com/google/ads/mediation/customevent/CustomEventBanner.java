@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the AdMob mediation SDK's custom banner event, which the SDK calls.
+ */
+package com.google.ads.mediation.customevent;
+
+import android.app.Activity;
+
+import com.google.ads.AdSize;
+import com.google.ads.mediation.MediationAdRequest;
+
+public interface CustomEventBanner {
+	void requestBannerAd(CustomEventBannerListener listener, Activity activity, String label,
+			String serverParameter, AdSize adSize, MediationAdRequest request, Object customEventExtra);
+
+	void destroy();
+}
