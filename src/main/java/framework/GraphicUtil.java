@@ -24,7 +24,10 @@ public class GraphicUtil {
 		return ByteBuffer.allocateDirect(floats * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
 	}
 
-	//画像を拡大せずに読み込んでテクスチャにし、TextureManagerに登録する
+	/**
+	 * Decodes the drawable unscaled, uploads it as a new texture, records it with TextureManager and
+	 * returns its name.
+	 */
 	public static final int loadTexture(GL10 gl, Resources resources, int resId) {
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inScaled = false;

@@ -15,7 +15,6 @@ public class TextureManager {
 		textures.add(texture);
 	}
 
-	//登録したテクスチャをすべて削除する
 	public static final void deleteAll(GL10 gl) {
 		int[] names = new int[textures.size()];
 		for (int i = 0; i < names.length; i++) {
