@@ -39,7 +39,7 @@ public class Device {
 	public Activity activity;
 	public GLSurfaceView.Renderer renderer;
 	/** The URI of the last page opened in another app, until screen() shows it. */
-	public String opened;
+	private String opened;
 	private ActivityController<? extends Activity> controller;
 	private final int width, height;
 
@@ -50,11 +50,12 @@ public class Device {
 		ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 	}
 
-	/** Opens the launcher activity that the manifest names. */
+	/** Opens the launcher activity that the manifest names and draws its first frame. */
 	public Device start() throws ClassNotFoundException {
 		Context context = RuntimeEnvironment.getApplication();
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		show(Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch));
+		frame();
 		return this;
 	}
 
@@ -96,7 +97,7 @@ public class Device {
 		}
 	}
 
-	public void touch(int action, float x, float y) {
+	private void touch(int action, float x, float y) {
 		long now = SystemClock.uptimeMillis();
 		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
 		activity.dispatchTouchEvent(event);

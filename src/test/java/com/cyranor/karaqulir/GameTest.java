@@ -16,7 +16,6 @@ public class GameTest {
 	@Before
 	public void start() throws Exception {
 		device = new Device(640, 960).start();
-		device.frame();
 	}
 
 	@Test

@@ -17,7 +17,6 @@ public class Play {
 	public void play() throws Exception {
 		String[] size = System.getProperty("screen", "640x960").split("x");
 		Device device = new Device(Integer.parseInt(size[0]), Integer.parseInt(size[1])).start();
-		device.frame();
 		System.out.println("start -> " + device.screen());
 		for (String line : Files.readAllLines(Paths.get(System.getProperty("taps")))) {
 			try {

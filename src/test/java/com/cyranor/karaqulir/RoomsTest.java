@@ -24,7 +24,6 @@ public class RoomsTest {
 	@Before
 	public void start() throws Exception {
 		device = new Device(640, 960).start();
-		device.frame();
 	}
 
 	private String map() {

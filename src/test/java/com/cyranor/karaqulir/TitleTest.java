@@ -27,7 +27,6 @@ public class TitleTest {
 	@Before
 	public void start() throws Exception {
 		device = new Device(640, 960).start();
-		device.frame();
 	}
 
 	@Test
