@@ -143,8 +143,12 @@ public class GameR implements GLSurfaceView.Renderer {
 		Global.mOffsetX = (width - Global.mWidth) / 2;
 		Global.mOffsetY = (height - Global.mHeight) / 2;
 		Global.gl = gl;
-		// A new surface has no textures yet, so they are loaded here before the first frame.
+		// A new surface has no textures yet, so they are loaded here before the first frame. A later
+		// surface of this game (a resume or a size change) reloads them as an item detail does,
+		// keeping the map state.
+		if(mItemTexture != 0)	itemset = 1;
 		loadTextures(gl);
+		itemset = 0;
 	}
 
 	/**

@@ -44,7 +44,7 @@ public class StartR implements GLSurfaceView.Renderer {
 		//　スタート画面表示
 		alpha = AnimationClass.fadeIn(alpha , 20);
 		// Draws the 640x960 region of a 1024x1024 atlas over the whole logical screen.
-		GraphicUtil.drawTexture(gl,320,480,640,960,mBgTexture,0/textureX,0/textureY,640/textureX,960/textureY,1.0f,1.0f,1.0f,1.0f);
+		GraphicUtil.drawTexture(gl,320,480,640,960,mBgTexture,0/textureX,0/textureY,640/textureX,960/textureY,1.0f,1.0f,1.0f,alpha);
 		
 		gl.glDisable(GL10.GL_BLEND);
 	}

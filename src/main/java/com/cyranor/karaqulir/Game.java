@@ -150,6 +150,12 @@ intentnow = 0;
 		glSurfaceView.onResume();
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		sp.release();
+	}
+
 	   @Override    
 	    public void onStart() {    
 	        super.onStart();    

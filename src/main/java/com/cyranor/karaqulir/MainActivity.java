@@ -51,7 +51,8 @@ public class MainActivity extends Activity
     private int sentaku;
     
     /**
-     * A press only arms a button while this is 0. onResume sets it back to 0.
+     * A press only arms a button while this is 0. Starting the game sets it to 1, so a second tap
+     * neither resets the saves nor starts another game; onResume sets it back to 0.
      */
     private int intentnow = 0;
     /**
@@ -81,7 +82,7 @@ public class MainActivity extends Activity
         
         mRenderer = new MyRenderer(MainActivity.this);
         
-        GLSurfaceView mGLSurfaceView = new GLSurfaceView(this);
+        mGLSurfaceView = new GLSurfaceView(this);
         
         mGLSurfaceView.setRenderer(mRenderer);
         
@@ -128,6 +129,7 @@ public class MainActivity extends Activity
     @Override
     public void onPause(){
         super.onPause();
+        mGLSurfaceView.onPause();
 
     }
 
@@ -137,7 +139,14 @@ public class MainActivity extends Activity
         
         intentnow = 0;
         intentok =0;
+        mGLSurfaceView.onResume();
       
+    }
+
+    @Override
+    public void onDestroy(){
+        super.onDestroy();
+        sp.release();
     }
     
     
@@ -210,6 +219,7 @@ public class MainActivity extends Activity
 					
 					Intent Game1 = new Intent(getApplication(), Game.class);
 					startActivity(Game1);
+					intentnow = 1;
 					// finish() keeps Back from returning to this menu.
 					finish();
 
@@ -226,6 +236,7 @@ public class MainActivity extends Activity
 			 		
 					Intent Game1 = new Intent(getApplication(), Game.class);
 					startActivity(Game1);
+					intentnow = 1;
 					finish();
 				}else if(cy > 670  && cy <= 750 && cx > 0 && cx <= 640 && intentok == 3){
 					//あそびかた

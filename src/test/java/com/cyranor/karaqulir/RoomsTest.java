@@ -60,6 +60,17 @@ public class RoomsTest {
 	}
 
 	@Test
+	public void aNewSurfaceKeepsTheOpenedRoom() {
+		device.continueWith("nowmap/nowmap=1", "opendoor/map06=1", "opendoor/map07=1");
+		device.tap(400, 400);
+		device.renderer.onSurfaceCreated(device.fake.gl, null);
+		device.renderer.onSurfaceChanged(device.fake.gl, 640, 960);
+		device.frame();
+		device.tap(400, 350);
+		assertEquals("game: map 8", map());
+	}
+
+	@Test
 	public void walkthroughSolvesEveryRoomUpToTheEnding() throws Exception {
 		BufferedReader script = new BufferedReader(new InputStreamReader(getClass().getResourceAsStream("/walkthrough.txt")));
 		for (String line; (line = script.readLine()) != null;) {
