@@ -69,7 +69,7 @@ public class MainActivity extends Activity
         
         Global.mainActivity = this;
         
-        loadmap = (int) XMLManager.read_xml("nowmap","nowmap",this);
+        loadmap = XMLManager.read_xml("nowmap","nowmap",this);
         
 
         
@@ -90,15 +90,15 @@ public class MainActivity extends Activity
         setContentView(mGLSurfaceView);
         
         // ボタンとかを配置するコンポーネント
-        LayoutInflater nayuta = getLayoutInflater();
-        View content = nayuta.inflate(R.layout.main, null);
+        LayoutInflater inflater = getLayoutInflater();
+        View content = inflater.inflate(R.layout.main, null);
         
         addContentView(content, new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.FILL_PARENT,
                 LinearLayout.LayoutParams.FILL_PARENT));
         
         // The bottom padding comes from the saved "display"/"yohaku" value.
-        content.setPadding(0, 0, 0, (int)XMLManager.read_xml("display", "yohaku", this));
+        content.setPadding(0, 0, 0, XMLManager.read_xml("display", "yohaku", this));
         
         //広告
         LinearLayout adlay = (LinearLayout)findViewById(R.id.ad_layout);
@@ -230,7 +230,7 @@ public class MainActivity extends Activity
 					//秘密の部屋で保存した場合は
 					XMLManager.reset_xml("itemdetail",MainActivity.this);
 					// A save made on map 30 resumes on map 29.
-					if((int)XMLManager.read_xml("nowmap","nowmap",MainActivity.this) == 30){
+					if(XMLManager.read_xml("nowmap","nowmap",MainActivity.this) == 30){
 						XMLManager.write_xml("nowmap","nowmap",29,MainActivity.this);
 					}
 			 		
