@@ -16,7 +16,7 @@ import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
 public class StartR implements GLSurfaceView.Renderer {
-	private Context Start;
+	private Context mContext;
 
 	private float textureX = 1024.0f;
 	private float textureY = 1024.0f;
@@ -33,7 +33,7 @@ public class StartR implements GLSurfaceView.Renderer {
 	public static int PARTICLE_COUNT = 0;
 	
 	public StartR(Context context) {
-        Start = context;
+        mContext = context;
     }
 	
 	public void renderMain(GL10 gl) {
@@ -94,7 +94,7 @@ public class StartR implements GLSurfaceView.Renderer {
 	
     private void loadTextures(GL10 gl) {
         // チップグラフィックの読み込み
-    	Resources res= Start.getResources();
+    	Resources res= mContext.getResources();
         mBgTexture = GraphicUtil.loadTexture(gl, res, R.drawable.start);
     }
     
