@@ -99,7 +99,7 @@ public class Game extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		Global.Activity = this;
+		Global.game = this;
 	        // Map number saved by the map handlers; touch events read it again each time.
 	        loadmap = XMLManager. read_xml("nowmap","nowmap", this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -10,7 +10,7 @@ import javax.microedition.khronos.opengles.GL10;
 public class Global {
 	public static boolean isDebuggable;
 	public static MainActivity mainActivity;
-	public static Game Activity;
+	public static Game game;
 	public static Random rand = new Random(System.currentTimeMillis());
 	public static GL10 gl;
 	/**
