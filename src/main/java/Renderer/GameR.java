@@ -113,7 +113,7 @@ public class GameR implements GLSurfaceView.Renderer {
 		gl.glLoadIdentity();
 		gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
 
-		//Textura tasima
+		//texture reload
 		loadmap = XMLManager.read_xml("nowmap", "nowmap", mContext);
 		if(loadmap != map){
 			// Global.gl is the handle stored in onSurfaceChanged, so textures are deleted through
